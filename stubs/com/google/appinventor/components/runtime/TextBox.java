@@ -1,0 +1,18 @@
+// Stand-in for the host platform's component library, which no registry serves: a box to type text in.
+package com.google.appinventor.components.runtime;
+
+import android.widget.EditText;
+
+public class TextBox extends AndroidViewComponent {
+  public TextBox(ComponentContainer container) {
+    super(container, new EditText(container.$form()));
+  }
+
+  public void Hint(String hint) {
+    ((EditText) getView()).setHint(hint);
+  }
+
+  public String Text() {
+    return ((EditText) getView()).getText().toString();
+  }
+}
