@@ -1384,7 +1384,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.processOrDelayed$V(new Object[] { httpCheckThunk, httpsCheckThunk }) != Boolean.FALSE) {
           runtime.callComponentMethod(WEB_VIEWER1_SYMBOL, GO_TO_URL_SYMBOL, LList.list1(runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL)), GO_TO_URL_LOC);
           runtime.setAndCoerceProperty$Ex(LAYOUT_MUSIC_SYMBOL, VISIBLE_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE);
-          result = runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_SYMBOL, VISIBLE_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
+          result = runtime.setAndCoerceProperty$Ex(LAYOUT_WEB_SYMBOL, VISIBLE_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
         } else if (runtime.callYailPrimitive(strings.string$Eq$Qu,
             LList.list2(runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL), "STOP"), TEXT_EQ_STOP_LOC, "text=") != Boolean.FALSE) {
           result = runtime.callComponentMethod(PLAYER1_SYMBOL, STOP_SYMBOL, LList.Empty, LList.Empty);
