@@ -101,8 +101,9 @@ public class runtime implements Runnable {
       return component;
     }
     Symbol name = (Symbol) component;
-    boolean isForm = !formEnvironment().isBound(name) && name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol");
-    return isForm ? $Stthis$Mnform$St : formEnvironment().get(name);
+    Environment environment = formEnvironment();
+    boolean isForm = !environment.isBound(name) && name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol");
+    return isForm ? $Stthis$Mnform$St : environment.get(name);
   }
 
   /** A component shows as its name in the form. */
