@@ -226,6 +226,7 @@ public class Screen1Test {
     serverSends(socket, "https://example.org/party");
     assertEquals("https://example.org/party", shadowOf(web).getLastLoadedUrl());
     assertTrue(shown(screen.layoutWeb));
+    assertTrue(web.isShown());
     assertFalse(shown(screen.layoutMusic));
     serverSends(socket, "http://example.org/plain");
     assertEquals("http://example.org/plain", shadowOf(web).getLastLoadedUrl());
