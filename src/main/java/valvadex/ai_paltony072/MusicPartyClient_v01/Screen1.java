@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -620,8 +619,7 @@ public class Screen1 extends Form implements Runnable {
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars").toString());
     Screen1 = null;
     this.form$Mnname$Mnsymbol = SCREEN1_SYMBOL;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -952,14 +950,11 @@ public class Screen1 extends Form implements Runnable {
   public Object btnSendText$Click() throws Throwable
   {
     runtime.setThisForm();
-    Object result;
     if (runtime.getProperty$1(BLUETOOTH_CLIENT1_SYMBOL, IS_CONNECTED_SYMBOL) != Boolean.FALSE) {
       runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, SEND_TEXT_SYMBOL, LList.list1(runtime.getProperty$1(TXB_TEXT_TO_SEND_SYMBOL, TEXT_SYMBOL)), SEND_TEXT_LOC);
-      result = runtime.setAndCoerceProperty$Ex(LBL_STATUS_SYMBOL, TEXT_SYMBOL, "Message Sent", TEXT_TYPE);
-    } else {
-      result = Values.empty;
+      return runtime.setAndCoerceProperty$Ex(LBL_STATUS_SYMBOL, TEXT_SYMBOL, "Message Sent", TEXT_TYPE);
     }
-    return result;
+    return Values.empty;
   }
 
   static Object horizontalArrangement5DefaultsRepl() throws Throwable
@@ -1301,14 +1296,11 @@ public class Screen1 extends Form implements Runnable {
   public Object lpConnect$AfterPicking() throws Throwable
   {
     runtime.setThisForm();
-    Object result;
     if (runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, CONNECT_SYMBOL, LList.list1(runtime.getProperty$1(LP_CONNECT_SYMBOL, SELECTION_SYMBOL)), CONNECT_LOC) != Boolean.FALSE) {
       runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, SEND_TEXT_SYMBOL, LList.list1("Client connected"), SEND_CONNECTED_LOC);
-      result = runtime.setAndCoerceProperty$Ex(LBL_STATUS_SYMBOL, TEXT_SYMBOL, "Client connected", TEXT_TYPE);
-    } else {
-      result = Values.empty;
+      return runtime.setAndCoerceProperty$Ex(LBL_STATUS_SYMBOL, TEXT_SYMBOL, "Client connected", TEXT_TYPE);
     }
-    return result;
+    return Values.empty;
   }
 
   static Object label1DefaultsRepl() throws Throwable
@@ -1371,7 +1363,6 @@ public class Screen1 extends Form implements Runnable {
   public Object Clock1$Timer() throws Throwable
   {
     runtime.setThisForm();
-    Object result;
     if (runtime.getProperty$1(BLUETOOTH_CLIENT1_SYMBOL, IS_CONNECTED_SYMBOL) != Boolean.FALSE) {
       if (runtime.callYailPrimitive(Scheme.numGrt,
           LList.list2(runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, BYTES_AVAILABLE_SYMBOL, LList.Empty, LList.Empty), ZERO), GREATER_THAN_LOC, ">") != Boolean.FALSE) {
@@ -1384,30 +1375,24 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.processOrDelayed$V(new Object[] { httpCheckThunk, httpsCheckThunk }) != Boolean.FALSE) {
           runtime.callComponentMethod(WEB_VIEWER1_SYMBOL, GO_TO_URL_SYMBOL, LList.list1(runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL)), GO_TO_URL_LOC);
           runtime.setAndCoerceProperty$Ex(LAYOUT_MUSIC_SYMBOL, VISIBLE_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE);
-          result = runtime.setAndCoerceProperty$Ex(LAYOUT_WEB_SYMBOL, VISIBLE_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
+          return runtime.setAndCoerceProperty$Ex(LAYOUT_WEB_SYMBOL, VISIBLE_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
         } else if (runtime.callYailPrimitive(strings.string$Eq$Qu,
             LList.list2(runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL), "STOP"), TEXT_EQ_STOP_LOC, "text=") != Boolean.FALSE) {
-          result = runtime.callComponentMethod(PLAYER1_SYMBOL, STOP_SYMBOL, LList.Empty, LList.Empty);
+          return runtime.callComponentMethod(PLAYER1_SYMBOL, STOP_SYMBOL, LList.Empty, LList.Empty);
         } else if (runtime.callYailPrimitive(strings.string$Eq$Qu,
             LList.list2(runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL), "PAUSE"), TEXT_EQ_PAUSE_LOC, "text=") != Boolean.FALSE) {
-          result = runtime.callComponentMethod(PLAYER1_SYMBOL, PAUSE_SYMBOL, LList.Empty, LList.Empty);
+          return runtime.callComponentMethod(PLAYER1_SYMBOL, PAUSE_SYMBOL, LList.Empty, LList.Empty);
         } else if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu,
             LList.list2(runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL), runtime.getProperty$1(LIST_SONGS_SYMBOL, ELEMENTS_SYMBOL)), IN_LIST_LOC,
             "is in list?") != Boolean.FALSE) {
           runtime.setAndCoerceProperty$Ex(PLAYER1_SYMBOL, SOURCE_SYMBOL, runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL), TEXT_TYPE);
           runtime.setAndCoerceProperty$Ex(LIST_SONGS_SYMBOL, SELECTION_SYMBOL, runtime.getProperty$1(LBL_MSG_TEXT_SYMBOL, TEXT_SYMBOL), TEXT_TYPE);
           runtime.callComponentMethod(PLAYER1_SYMBOL, STOP_SYMBOL, LList.Empty, LList.Empty);
-          result = runtime.callComponentMethod(PLAYER1_SYMBOL, START_SYMBOL, LList.Empty, LList.Empty);
-        } else {
-          result = Values.empty;
+          return runtime.callComponentMethod(PLAYER1_SYMBOL, START_SYMBOL, LList.Empty, LList.Empty);
         }
-      } else {
-        result = Values.empty;
       }
-    } else {
-      result = Values.empty;
     }
-    return result;
+    return Values.empty;
   }
 
   static Object httpContains() throws Throwable
@@ -1580,7 +1565,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1609,7 +1593,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(exception, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1625,7 +1608,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1640,11 +1622,8 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] args)
     throws Throwable
   {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1662,7 +1641,7 @@ public class Screen1 extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1695,9 +1674,8 @@ public class Screen1 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime913627884221531399.scm:541");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime913627884221531399.scm:541");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formDefaultsThunk = new ModuleMethod(frame, 17, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 18, SCREEN1_INITIALIZE_SYMBOL, 0);
